@@ -40,6 +40,7 @@ public class AlarmReceiver_Prophit extends BroadcastReceiver {
 			notification.sound = Uri.parse("android.resource://" + context.getPackageName() + "/2131165184");			
 			NotificationManager manager = (NotificationManager) context.getSystemService(Context.NOTIFICATION_SERVICE);
 			manager.notify(0, notification);
+			context.startService(new Intent(context, AlarmService_Prophet.class));
 		}
 		
 	}

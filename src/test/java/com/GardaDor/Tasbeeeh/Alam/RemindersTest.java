@@ -150,12 +150,14 @@ public class RemindersTest {
     }
 
     @Test
-    public void prophetReminderPostsAnyTimeWithSoundEvenWhenAlertSoundIsOff() {
+    public void prophetReminderPostsAnyTimeWithSoundAndStartsTheOverlay() {
         clockAt(10, 30);
         pref("vibsound", false);
         Notification n = fire(AlarmReceiver_Prophit.class);
         assertEquals(Main.class.getName(), opens(n));
         assertEquals(SOUND, String.valueOf(n.sound));
+        assertEquals(AlarmService_Prophet.class.getName(), shadowOf(RuntimeEnvironment.getApplication())
+                .getNextStartedService().getComponent().getClassName());
     }
 
     @Test
@@ -205,6 +207,7 @@ public class RemindersTest {
         }
         assertNull(fire(AlarmReceiver1.class));
         assertNull(fire(AlarmReceiver_Prophit.class));
+        assertNull("no overlay either", shadowOf(RuntimeEnvironment.getApplication()).getNextStartedService());
         for (boolean sound : new boolean[] {true, false}) {
             pref("vibsound", sound);
             clockAt(7, 59);
