@@ -13,7 +13,7 @@ import android.view.View;
 import android.widget.TabHost;
 import android.widget.TextView;
 
-import com.GardaDor.Tasbeeeh.Alam.AlarmScheduler;
+import com.GardaDor.Tasbeeeh.Alam.RemindersTest;
 import com.GardaDor.Tasbeeeh.Azkary.Azkary_List;
 import com.GardaDor.Tasbeeeh.Do3a2.*;
 import com.GardaDor.Tasbeeeh.Favourite.Favourite_List;
@@ -22,8 +22,6 @@ import com.GardaDor.Tasbeeeh.Other.AbouTMe;
 import com.GardaDor.Tasbeeeh.Other.Exit;
 import com.GardaDor.Tasbeeeh.Other.Options;
 import com.GardaDor.Tasbeeeh.Sgeel.Sgeel_List;
-
-import java.lang.reflect.Field;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -47,10 +45,7 @@ public class MainTest {
 
     @Before
     public void forgetTheScheduler() throws Exception {
-        // AlarmScheduler keeps the first Context it gets for the whole process; each test is a new run.
-        Field single = AlarmScheduler.class.getDeclaredField("alarmScheduler");
-        single.setAccessible(true);
-        single.set(null, null);
+        RemindersTest.forgetScheduler();
     }
 
     private MainActivity openList() {
