@@ -67,8 +67,8 @@ public class Tasbeeh_Counter extends Activity implements View.OnClickListener,
 	int x;
 	/**
 	 * Overall total across all sixteen phrase buttons. Between resets it equals the sum of
-	 * counter1 to counter16, because every tap raises both. The 100-tap alert is measured on this
-	 * value.
+	 * counter1 to counter16, because every tap raises both, unless the screen was recreated: only
+	 * this total is kept across that. The 100-tap alert is measured on this value.
 	 */
 	int counter = 0;
 	/**
@@ -1557,23 +1557,25 @@ public class Tasbeeh_Counter extends Activity implements View.OnClickListener,
 	}
 
 	/**
-	 * Only the total's visible text is put in the bundle. The key "savText" must match the one
-	 * read in onRestoreInstanceState.
+	 * The total's visible text and the total itself are put in the bundle. The keys "savText" and
+	 * "counter" must match the ones read in onRestoreInstanceState.
 	 */
 	@Override
 	public void onSaveInstanceState(Bundle outState) {
 		super.onSaveInstanceState(outState);
 		outState.putString("savText", Display.getText().toString());
+		outState.putInt("counter", counter);
 	}
 
 	/**
 	 * The framework calls this only when a saved bundle exists, so savedInstanceState is non-null
-	 * here. It puts back the total's text and nothing else.
+	 * here. It puts back the total's text and the total, so counting goes on from it.
 	 */
 	@Override
 	protected void onRestoreInstanceState(Bundle savedInstanceState) {
 		super.onRestoreInstanceState(savedInstanceState);
 		Display.setText(savedInstanceState.getString("savText"));
+		counter = savedInstanceState.getInt("counter");
 	}
 
 	// Long click
@@ -2106,8 +2108,8 @@ public class Tasbeeh_Counter extends Activity implements View.OnClickListener,
 			builder16.create().show();
 			break;
 		}
-		// Reached for every id, handled or not, so a long press never consumes the event.
-		return false;
+		// The long press is consumed, so the click that would follow it does not count.
+		return true;
 	}
 
 	// Save Data method

@@ -12,8 +12,11 @@ import android.content.ClipboardManager;
 import android.content.Context;
 import android.content.Intent;
 import android.database.Cursor;
+import android.os.SystemClock;
 import android.os.Vibrator;
+import android.view.MotionEvent;
 import android.view.View;
+import android.view.ViewConfiguration;
 import android.widget.Button;
 import android.widget.TextView;
 
@@ -23,11 +26,13 @@ import com.GardaDor.Tasbeeeh.Sgeel.Sgeel_DbHelper;
 
 import java.text.SimpleDateFormat;
 import java.util.Date;
+import java.util.concurrent.TimeUnit;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowToast;
@@ -36,7 +41,8 @@ import org.robolectric.shadows.ShadowToast;
 @RunWith(RobolectricTestRunner.class)
 public class TasbeehCounterTest {
 
-    private Tasbeeh_Counter counter = Robolectric.buildActivity(Tasbeeh_Counter.class).setup().get();
+    private final ActivityController<Tasbeeh_Counter> controller = Robolectric.buildActivity(Tasbeeh_Counter.class).setup();
+    private Tasbeeh_Counter counter = controller.get();
 
     private TextView view(int id) {
         return (TextView) counter.findViewById(id);
@@ -67,6 +73,20 @@ public class TasbeehCounterTest {
         assertEquals("1", view(R.id.button016).getText().toString());
         assertEquals(View.GONE, view(R.id.button02).getVisibility());
         assertEquals("3", total());
+    }
+
+    @Test
+    public void countingGoesOnFromTheTotalWhenTheScreenIsRecreated() {
+        view(R.id.button1).performClick();
+        view(R.id.button2).performClick();
+        view(R.id.button2).performClick();
+        controller.recreate();
+        counter = controller.get();
+        assertEquals("3", total());
+        view(R.id.button6).performClick();
+        assertEquals("4", total());
+        view(R.id.tvSave).performClick();
+        assertTrue(log().endsWith(" 4;"));
     }
 
     @Test
@@ -141,7 +161,12 @@ public class TasbeehCounterTest {
     public void longPressSharesOrCopiesThePhrase() {
         Button phrase = (Button) view(R.id.button4);
         String text = phrase.getText().toString();
-        phrase.performLongClick();
+        long down = SystemClock.uptimeMillis();
+        phrase.dispatchTouchEvent(MotionEvent.obtain(down, down, MotionEvent.ACTION_DOWN, 5, 5, 0));
+        ShadowLooper.idleMainLooper(ViewConfiguration.getLongPressTimeout() + 50, TimeUnit.MILLISECONDS);
+        phrase.dispatchTouchEvent(MotionEvent.obtain(down, SystemClock.uptimeMillis(), MotionEvent.ACTION_UP, 5, 5, 0));
+        ShadowLooper.idleMainLooper();
+        assertEquals("the long press does not count", "0", total());
         ShadowAlertDialog.getLatestAlertDialog().getButton(AlertDialog.BUTTON_POSITIVE).performClick();
         ShadowLooper.idleMainLooper();
         Intent chooser = shadowOf(counter).getNextStartedActivity();
