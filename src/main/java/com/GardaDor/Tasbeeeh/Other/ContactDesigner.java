@@ -58,7 +58,7 @@ public class ContactDesigner extends Activity implements View.OnClickListener {
 			// one-item array.
 			emailIntent .putExtra(Intent.EXTRA_EMAIL, emailaddress);
 			emailIntent.putExtra(Intent.EXTRA_SUBJECT, "Tasbeeh Application Feedback");
-		   emailIntent.setType("plain/text");
+		   emailIntent.setType("text/plain");
 		   emailIntent.putExtra(Intent.EXTRA_TEXT, message); 
 		   startActivity(emailIntent);
 		}else{

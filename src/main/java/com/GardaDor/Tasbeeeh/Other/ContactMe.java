@@ -57,7 +57,7 @@ public class ContactMe extends Activity implements View.OnClickListener{
 			Intent emailIntent = new Intent(Intent.ACTION_SEND);
 			emailIntent .putExtra(Intent.EXTRA_EMAIL, emailaddress);
 			emailIntent.putExtra(Intent.EXTRA_SUBJECT, "Tasbeeh Application Feedback");
-		   emailIntent.setType("plain/text");
+		   emailIntent.setType("text/plain");
 		   emailIntent.putExtra(Intent.EXTRA_TEXT, message); 
 		   startActivity(emailIntent);
 		}else {

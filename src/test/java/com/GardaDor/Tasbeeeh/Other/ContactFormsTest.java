@@ -38,6 +38,7 @@ public class ContactFormsTest {
 
     private static void assertFeedbackMail(Intent mail, String to) {
         assertEquals(Intent.ACTION_SEND, mail.getAction());
+        assertEquals("text/plain", mail.getType());
         assertArrayEquals(new String[] {to}, mail.getStringArrayExtra(Intent.EXTRA_EMAIL));
         assertEquals("Tasbeeh Application Feedback", mail.getStringExtra(Intent.EXTRA_SUBJECT));
         assertEquals("My name is Ali\n\nSalam", mail.getStringExtra(Intent.EXTRA_TEXT));
