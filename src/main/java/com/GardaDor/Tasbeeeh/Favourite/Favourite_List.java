@@ -127,6 +127,7 @@ public class Favourite_List extends Activity {
         if (disadpt.getCount() != 0) {
 
             FavouriteList.setAdapter(disadpt);
+            FavouriteList.setVisibility(View.VISIBLE);
             NoItem.setVisibility(View.GONE);
         }else{
             FavouriteList.setVisibility(View.GONE);
@@ -145,6 +146,9 @@ public class Favourite_List extends Activity {
     @Override
     public boolean onOptionsItemSelected(MenuItem item) {
         switch (item.getItemId()) {
+            case android.R.id.home:
+                finish();
+                break;
             case R.id.clear2:
                 // Clearing or resizing an empty favourites list only shows a toast.
                 if (disadpt.getCount() != 0) {

@@ -128,6 +128,15 @@ public class Sgeel_List extends Activity {
 		if (disadpt.getCount() != 0) {
 			Segeel_List.setAdapter(disadpt);
 			NoItem.setVisibility(View.GONE);
+			// An earlier load may have hidden these for an empty log.
+			Segeel_List.setVisibility(View.VISIBLE);
+			Dates.setVisibility(View.VISIBLE);
+			Counters.setVisibility(View.VISIBLE);
+			Total.setVisibility(View.VISIBLE);
+			V1.setVisibility(View.VISIBLE);
+			V3.setVisibility(View.VISIBLE);
+			V4.setVisibility(View.VISIBLE);
+			Layout.setVisibility(View.VISIBLE);
 			// recount from scratch, displayData runs on every resume
 			Sum = 0;
 			for (int i = 0; i < disadpt.getCount(); i++) {
@@ -161,6 +170,9 @@ public class Sgeel_List extends Activity {
 
 	public boolean onOptionsItemSelected(MenuItem item) {
 		switch (item.getItemId()) {
+		case android.R.id.home:
+			finish();
+			break;
 
 		case R.id.clear:
 			// disadpt is set by displayData, which onResume runs before the menu can be used.

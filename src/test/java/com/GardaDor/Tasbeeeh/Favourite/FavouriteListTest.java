@@ -25,6 +25,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowToast;
 
@@ -89,6 +90,15 @@ public class FavouriteListTest {
         float px = TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_SP, 30,
                 favs.getResources().getDisplayMetrics());
         assertEquals(px, ((TextView) list.getChildAt(0).findViewById(R.id.Fav_zekr)).getTextSize(), 0.01f);
+    }
+
+    @Test
+    public void listOpenedEmptyShowsAFavouriteAddedMeanwhileOnReturn() {
+        ActivityController<Favourite_List> favs = Robolectric.buildActivity(Favourite_List.class).setup();
+        favs.pause();
+        String text = favouritePage(Robolectric.buildActivity(NightRemember.class).setup().get(), 2);
+        favs.resume();
+        assertEquals(asList(text), rows((ListView) favs.get().findViewById(R.id.List), R.id.Fav_zekr));
     }
 
     @Test

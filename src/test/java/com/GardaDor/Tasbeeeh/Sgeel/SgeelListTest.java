@@ -19,6 +19,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowToast;
 
 @RunWith(RobolectricTestRunner.class)
@@ -60,6 +61,20 @@ public class SgeelListTest {
         assertEquals(asList("3", "5", "1"), rows(list, R.id.Counter));
         assertEquals("مجموع مرات الأستغفار:   9", ((TextView) log.findViewById(R.id.total)).getText().toString());
         assertEquals(View.GONE, log.findViewById(R.id.list_empty2).getVisibility());
+    }
+
+    @Test
+    public void logOpenedEmptyShowsCountsSavedMeanwhileOnReturn() {
+        ActivityController<Sgeel_List> log = Robolectric.buildActivity(Sgeel_List.class).setup();
+        assertEmptyState(log.get());
+        log.pause();
+        tap(R.id.button1, 2);
+        tap(R.id.tvSave, 1);
+        log.resume();
+        for (int id : new int[] {R.id.List, R.id.lin, R.id.Date2, R.id.Counter2, R.id.total}) {
+            assertEquals(View.VISIBLE, log.get().findViewById(id).getVisibility());
+        }
+        assertEquals(asList("2"), rows((ListView) log.get().findViewById(R.id.List), R.id.Counter));
     }
 
     @Test
