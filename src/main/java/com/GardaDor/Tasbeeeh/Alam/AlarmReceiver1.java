@@ -35,9 +35,9 @@ public class AlarmReceiver1 extends BroadcastReceiver {
 			builder.setContentIntent(pendingIntent);
 			Notification notification = builder.build();
 			NotificationManager manager = (NotificationManager) context.getSystemService(Context.NOTIFICATION_SERVICE);
-			// Id 0 is shared by every receiver here, so this replaces any other notification still
-			// shown from this package.
-			manager.notify(0, notification);
+			// Id 4 is this receiver's own, so it replaces only its own earlier notification, not
+			// the prophet reminder that fires at the same moment.
+			manager.notify(4, notification);
 		}
 	}
 }

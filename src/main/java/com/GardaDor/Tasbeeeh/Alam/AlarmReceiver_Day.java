@@ -49,9 +49,8 @@ public class AlarmReceiver_Day extends BroadcastReceiver {
 			PendingIntent pendingIntent = PendingIntent.getActivity(context, 0, new Intent(context,DayRemember.class), 0);
 			builder.setContentIntent(pendingIntent);
 			Notification notification = builder.build();
-			// The sound URI names a raw resource by its numeric id, which must match the generated
-			// R value for this build.
-			notification.sound = Uri.parse("android.resource://" + context.getPackageName() + "/2131165184");					
+			// The sound URI names the raw resource by its generated R id.
+			notification.sound = Uri.parse("android.resource://" + context.getPackageName() + "/" + R.raw.tatm2en);					
 			NotificationManager manager = (NotificationManager) context.getSystemService(Context.NOTIFICATION_SERVICE);
 			manager.notify(0, notification);
 		}

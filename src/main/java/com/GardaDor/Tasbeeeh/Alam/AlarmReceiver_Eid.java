@@ -6,28 +6,30 @@ import android.app.PendingIntent;
 import android.content.BroadcastReceiver;
 import android.content.Context;
 import android.content.Intent;
+import android.preference.PreferenceManager;
 import android.support.v4.app.NotificationCompat;
 
 import com.GardaDor.Tasbeeeh.Main;
 import com.GardaDor.Tasbeeeh.R;
+import com.github.msarhan.ummalqura.calendar.UmmalquraCalendar;
 
 import java.util.Calendar;
 
 /**
- * Fixed-date greeting: posts only when the local clock reads 23:59 on 6 July, every year, with no
- * preference check.
+ * Eid al-Fitr greeting: posts only when the local clock reads 23:59 on 1 Shawwal of the Umm al-Qura
+ * Hijri calendar, every year. Only the "vibsound" preference is checked, for its sound.
  */
 public class AlarmReceiver_Eid extends BroadcastReceiver {
 	public void onReceive(Context context, Intent intent) {
-		Calendar cal = Calendar.getInstance();
+		Calendar cal = new UmmalquraCalendar();
 		int Minute = cal.get(Calendar.MINUTE);
 		int Hour = cal.get(Calendar.HOUR_OF_DAY);
 		int Day = cal.get(Calendar.DAY_OF_MONTH);
-		// Calendar.MONTH is zero-based, so adding 1 makes July equal 7.
+		// Calendar.MONTH is zero-based, so adding 1 makes Shawwal equal 10.
 		int Month = cal.get(Calendar.MONTH) + 1;
 		
-		if(Month == 7){
-			if(Day == 6){
+		if(Month == 10){
+			if(Day == 1){
 				if(Hour == 23){
 					// The repeating alarm fires every 55 seconds, so at least one delivery lands
 					// inside this minute, and possibly two.
@@ -44,9 +46,12 @@ public class AlarmReceiver_Eid extends BroadcastReceiver {
 						Notification notification = builder.build();
 						// Uses the system default sound rather than the packaged resource the
 						// other receivers use.
-						notification.defaults |=  Notification.DEFAULT_SOUND;
+						if (PreferenceManager.getDefaultSharedPreferences(context).getBoolean("vibsound", true))
+							notification.defaults |=  Notification.DEFAULT_SOUND;
 						NotificationManager manager = (NotificationManager) context.getSystemService(Context.NOTIFICATION_SERVICE);
-						manager.notify(0, notification);
+						// Id 2 is this greeting's own, so the sleep reminder of the same minute
+						// does not replace it.
+						manager.notify(2, notification);
 					}
 				}
 			}

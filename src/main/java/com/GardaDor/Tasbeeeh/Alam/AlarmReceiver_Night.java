@@ -50,9 +50,8 @@ public class AlarmReceiver_Night extends BroadcastReceiver {
 			PendingIntent pendingIntent = PendingIntent.getActivity(context, 0, new Intent(context,NightRemember.class), 0);
 			builder.setContentIntent(pendingIntent);
 			Notification notification = builder.build();
-			// The numeric resource id in this URI must match the generated id for the intended raw
-			// sound.
-			notification.sound = Uri.parse("android.resource://" + context.getPackageName() + "/2131165184");					
+			// The sound URI names the raw resource by its generated R id.
+			notification.sound = Uri.parse("android.resource://" + context.getPackageName() + "/" + R.raw.tatm2en);					
 			NotificationManager manager = (NotificationManager) context.getSystemService(Context.NOTIFICATION_SERVICE);
 			manager.notify(0, notification);
 		}

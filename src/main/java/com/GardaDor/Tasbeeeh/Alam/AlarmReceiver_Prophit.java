@@ -35,11 +35,12 @@ public class AlarmReceiver_Prophit extends BroadcastReceiver {
 			PendingIntent pendingIntent = PendingIntent.getActivity(context, 0, new Intent(context,Main.class), 0);
 			builder.setContentIntent(pendingIntent);
 			Notification notification = builder.build();
-			// Attached custom sound ignores the "vibsound" preference, unlike the day, night and
+			// The custom sound is attached only while "vibsound" is on, as in the day, night and
 			// sleep receivers.
-			notification.sound = Uri.parse("android.resource://" + context.getPackageName() + "/2131165184");			
+			if (PreferenceManager.getDefaultSharedPreferences(context).getBoolean("vibsound", true))
+				notification.sound = Uri.parse("android.resource://" + context.getPackageName() + "/" + R.raw.tatm2en);			
 			NotificationManager manager = (NotificationManager) context.getSystemService(Context.NOTIFICATION_SERVICE);
-			manager.notify(0, notification);
+			manager.notify(3, notification);
 			context.startService(new Intent(context, AlarmService_Prophet.class));
 		}
 		

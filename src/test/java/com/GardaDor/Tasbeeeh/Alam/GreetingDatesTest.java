@@ -23,9 +23,10 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
 /**
- * The Ramadan and Eid greetings, which check the date. The pom's "greeting-dates" execution runs
- * this class in a JVM whose clock libfaketime starts on 17 June 2027 at noon UTC; a time zone then
- * moves the local time to the minute wanted (an offset reaches about 24 days).
+ * The Ramadan and Eid greetings, which check the Umm al-Qura Hijri date. The pom's "greeting-dates"
+ * execution runs this class in a JVM whose clock libfaketime starts on 22 February 2027 at noon UTC;
+ * a time zone then moves the local time to the minute wanted (an offset reaches about 24 days).
+ * 1 Ramadan 1448 is 8 February 2027 and 1 Shawwal 1448 is 9 March 2027.
  */
 @RunWith(RobolectricTestRunner.class)
 public class GreetingDatesTest {
@@ -51,26 +52,26 @@ public class GreetingDatesTest {
     }
 
     @Test
-    public void ramadanGreetingPostsAt2359On17JuneOnly() {
-        clockAt("2027-06-17T23:59:20");
+    public void ramadanGreetingPostsAt2359OnTheEveOf1RamadanOnly() {
+        clockAt("2027-02-07T23:59:20");
         Notification greeting = fire(AlarmReceiver_Ramdan.class);
         assertEquals(Main.class.getName(), opens(greeting));
         assertEquals("android.resource://com.GardaDor.Tasbeeeh/" + R.raw.tatm2en, String.valueOf(greeting.sound));
-        for (String other : new String[] {"2027-06-16T23:59:20", "2027-06-18T23:59:20",
-                "2027-06-17T22:59:20", "2027-06-17T23:58:20"}) {
+        for (String other : new String[] {"2027-02-06T23:59:20", "2027-02-08T23:59:20",
+                "2027-02-07T22:59:20", "2027-02-07T23:58:20"}) {
             clockAt(other);
             assertNull(other, fire(AlarmReceiver_Ramdan.class));
         }
     }
 
     @Test
-    public void eidGreetingPostsAt2359On6JulyOnly() {
-        clockAt("2027-07-06T23:59:20");
+    public void eidGreetingPostsAt2359On1ShawwalOnly() {
+        clockAt("2027-03-09T23:59:20");
         Notification greeting = fire(AlarmReceiver_Eid.class);
         assertEquals(Main.class.getName(), opens(greeting));
         assertTrue((greeting.defaults & Notification.DEFAULT_SOUND) != 0);
-        for (String other : new String[] {"2027-07-05T23:59:20", "2027-06-06T23:59:20",
-                "2027-07-06T22:59:20", "2027-07-06T23:58:20"}) {
+        for (String other : new String[] {"2027-03-08T23:59:20", "2027-03-10T23:59:20",
+                "2027-03-09T22:59:20", "2027-03-09T23:58:20"}) {
             clockAt(other);
             assertNull(other, fire(AlarmReceiver_Eid.class));
         }

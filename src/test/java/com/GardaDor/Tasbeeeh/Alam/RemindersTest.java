@@ -152,7 +152,6 @@ public class RemindersTest {
     @Test
     public void prophetReminderPostsAnyTimeWithSoundAndStartsTheOverlay() {
         clockAt(10, 30);
-        pref("vibsound", false);
         Notification n = fire(AlarmReceiver_Prophit.class);
         assertEquals(Main.class.getName(), opens(n));
         assertEquals(SOUND, String.valueOf(n.sound));
