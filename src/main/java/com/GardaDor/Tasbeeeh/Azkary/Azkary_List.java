@@ -174,6 +174,9 @@ public class Azkary_List extends Activity {
 
 	public boolean onOptionsItemSelected(MenuItem item) {
 		switch (item.getItemId()) {
+		case android.R.id.home:
+			finish();
+			break;
 		case R.id.add:
 			Intent i = new Intent(getApplicationContext(), Azkary_New.class);
 			i.putExtra("update", false);

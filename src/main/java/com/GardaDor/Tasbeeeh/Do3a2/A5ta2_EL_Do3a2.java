@@ -120,6 +120,9 @@ public class A5ta2_EL_Do3a2 extends Activity {
 	@Override
 	public boolean onOptionsItemSelected(MenuItem item) {
 		switch (item.getItemId()) {
+			case android.R.id.home:
+				finish();
+				break;
 
 			case R.id.share4:
 

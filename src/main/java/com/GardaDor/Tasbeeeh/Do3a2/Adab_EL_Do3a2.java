@@ -87,6 +87,9 @@ public class Adab_EL_Do3a2 extends Activity{
 	@Override
 	public boolean onOptionsItemSelected(MenuItem item) {
 		switch (item.getItemId()) {
+		case android.R.id.home:
+			finish();
+			break;
 
 		case R.id.size4:
 			

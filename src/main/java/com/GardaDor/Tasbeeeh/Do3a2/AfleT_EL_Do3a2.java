@@ -84,6 +84,9 @@ public class AfleT_EL_Do3a2 extends Activity {
 
 	public boolean onOptionsItemSelected(MenuItem item) {
 		switch (item.getItemId()) {
+			case android.R.id.home:
+				finish();
+				break;
 
 			case R.id.share4: {
 

@@ -109,6 +109,9 @@ public class Aw2aT_EL_Do3a2 extends Activity {
 	@Override
 	public boolean onOptionsItemSelected(MenuItem item) {
 		switch (item.getItemId()) {
+		case android.R.id.home:
+			finish();
+			break;
 		case R.id.share4:
 			// Share also copies the text to the clipboard before opening the chooser; only the
 			// shared copy gets the trailing hashtag line.

@@ -94,6 +94,9 @@ public class Da3wethom_Mostgaba extends Activity {
     public boolean onOptionsItemSelected(MenuItem item) {
 
         switch (item.getItemId()) {
+            case android.R.id.home:
+                finish();
+                break;
             case R.id.share4:
                 // The current page index selects the text from HadesItem. It must stay within that
                 // array's bounds.

@@ -247,6 +247,9 @@ public class Do3a2_EL_Anbya2 extends Activity {
 	@Override
 	public boolean onOptionsItemSelected(MenuItem item) {
 	    switch (item.getItemId()) { 
+	    case android.R.id.home:
+	        finish();
+	        break;
 	    case R.id.size:
 	        // The chosen label is matched by string below, and each size branch sets x to that
 	        // label's number. For example, picking "20" gives x = 20. "Cancel" is the last entry,
@@ -260,11 +263,13 @@ public class Do3a2_EL_Anbya2 extends Activity {
 	        builder.setItems(items, new DialogInterface.OnClickListener() {
 	            @Override
 	            public void onClick(DialogInterface dialog, int item) {
+	                int page = viewPager.getCurrentItem();
 	                if (items[item].equals("12")) {
 	                	x = 12;
 	                	
 	                	// After a size pick the pager switches to ViewPagerAdapter2 and stays with
-	                	// it. Replacing the adapter sends the pager back to its first page.
+	                	// it. Replacing the adapter sends the pager back to its first page, so the page
+	                	// shown before is set again after the branches.
 	                	adapter = new ViewPagerAdapter2(Do3a2_EL_Anbya2.this, SNumbers,HadesItem,tf,x);   
 	                	viewPager.setAdapter(adapter);
 	                	
@@ -327,6 +332,7 @@ public class Do3a2_EL_Anbya2 extends Activity {
 	                    // only makes that explicit for Cancel.
 	                    dialog.dismiss();
 	                }
+	                viewPager.setCurrentItem(page);
 	            }
 	        });
 
@@ -364,7 +370,7 @@ public class Do3a2_EL_Anbya2 extends Activity {
 	    }
 
 	    // Returns false for every item, including the ones handled above. Items that reach
-	    // default, such as the home button, get no handling here.
+	    // default get no handling here.
 	    return false;
 	}
 

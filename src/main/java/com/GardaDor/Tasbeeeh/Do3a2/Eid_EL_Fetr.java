@@ -87,6 +87,9 @@ public class Eid_EL_Fetr extends Activity {
 	@Override
 	public boolean onOptionsItemSelected(MenuItem item) {
 		switch (item.getItemId()) {
+		case android.R.id.home:
+			finish();
+			break;
 		case R.id.size4 :
 			final CharSequence[] items = {"12","15","17", "20","22", "25","30", "33", "36", "40","Cancel" };
 			AlertDialog.Builder builder = new AlertDialog.Builder(this);

@@ -94,6 +94,9 @@ public class Fadl_ELzekr extends Activity {
 	@Override
 	public boolean onOptionsItemSelected(MenuItem item) {
 		switch (item.getItemId()) {
+		case android.R.id.home:
+			finish();
+			break;
 
 		case R.id.share4:
 			// The pager position indexes ZekrItem directly, so page order and count (five) must
@@ -133,6 +136,7 @@ public class Fadl_ELzekr extends Activity {
 
 				@Override
 				public void onClick(DialogInterface dialog, int item) {
+					int page = viewPager.getCurrentItem();
 					// item is the tapped index in items; each size rebuilds a new adapter with the
 					// same texts instead of changing the existing one.
 					if (items[item].equals("12")) {
@@ -197,6 +201,7 @@ public class Fadl_ELzekr extends Activity {
 					} else if (items[item].equals("Cancel")) {
 						dialog.dismiss();
 					}
+					viewPager.setCurrentItem(page);
 				}
 			});
 			builder.show();

@@ -245,6 +245,9 @@ public class General_Do3a2 extends Activity {
 	@Override
 	public boolean onOptionsItemSelected(MenuItem item) {
 		switch (item.getItemId()) {
+		case android.R.id.home:
+			finish();
+			break;
 		
 		case R.id.size:
 			// The list position maps back to its label, and the label text picks the size. A new
@@ -256,6 +259,7 @@ public class General_Do3a2 extends Activity {
 			builder.setItems(items, new DialogInterface.OnClickListener() {
 			    @Override
 			    public void onClick(DialogInterface dialog, int item) {
+			    	int page = viewPager.getCurrentItem();
 			    	// Each size branch stores x and installs a fresh ViewPagerAdapter2 built from
 			    	// the same arrays and typeface. The old adapter is dropped.
 			    	if (items[item].equals("12")) {
@@ -321,6 +325,7 @@ public class General_Do3a2 extends Activity {
 			        else if (items[item].equals("Cancel")) {
 			            dialog.dismiss();
 			        }
+			    	viewPager.setCurrentItem(page);
 			    }
 			});
 			builder.show() ;

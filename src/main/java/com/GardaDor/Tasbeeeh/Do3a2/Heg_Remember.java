@@ -141,6 +141,9 @@ public class Heg_Remember extends Activity {
 	@Override
     public boolean onOptionsItemSelected(MenuItem item) {
 
+			if (item.getItemId() == android.R.id.home) {
+				finish();
+			}
 			//Size
 			
 			if (item.getItemId() == R.id.size4) {
@@ -154,6 +157,7 @@ public class Heg_Remember extends Activity {
 		            // Here item is the chosen row index into items and hides the MenuItem
 		            // parameter of the same name.
 		            public void onClick(DialogInterface dialog, int item) {
+		                int page = viewPager.getCurrentItem();
 		                
 		                // Each size branch sets x and then builds and sets a whole new adapter,
 		                // because the size reaches the pages only through the adapter's
@@ -204,6 +208,7 @@ public class Heg_Remember extends Activity {
 		                    // are.
 		                    dialog.dismiss();
 		                } 
+		                viewPager.setCurrentItem(page);
 		            }
 		        });
 		        // show() returns at once; the size change happens later, inside onClick.

@@ -91,6 +91,9 @@ prayerText="\n"+"اللهم ارحمنى بالقرآن واجعله لى إما
 	public boolean onOptionsItemSelected(MenuItem item) {
 
 		switch (item.getItemId()) {
+		case android.R.id.home:
+			finish();
+			break;
 		case R.id.share4:
 			// The pager's current index selects the text, so prayerItems needs an entry for every
 			// page the adapter shows.

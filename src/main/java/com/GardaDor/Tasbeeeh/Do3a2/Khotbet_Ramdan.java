@@ -102,6 +102,9 @@ public class Khotbet_Ramdan extends Activity  {
 	@Override
 	    public boolean onOptionsItemSelected(MenuItem item) {
 	        switch (item.getItemId()) {
+	        case android.R.id.home:
+	            finish();
+	            break;
 	        case R.id.share4:
 	        	// The current page index is used directly on KhotbaItem, which only works while
 	        	// pages and array entries stay aligned. With one page this is always 0.

@@ -153,11 +153,14 @@ public class NightRemember extends Activity {
 
     /**
      * Every handled case breaks out to return false, so the framework still continues its own
-     * handling of each item. There is no case for the home button enabled in onCreate.
+     * handling of each item. The home button enabled in onCreate closes the screen.
      */
     @Override
     public boolean onOptionsItemSelected(MenuItem item) {
         switch (item.getItemId()) {
+            case android.R.id.home:
+                finish();
+                break;
 
             case R.id.size:
                 // The labels double as the values. Each branch below matches a label by string
@@ -170,11 +173,12 @@ public class NightRemember extends Activity {
                 builder.setIcon(R.mipmap.txt3);
                 builder.setItems(items, new DialogInterface.OnClickListener() {
                     public void onClick(DialogInterface dialog, int item) {
+                        int page = viewPager.getCurrentItem();
                         if (items[item].equals("12")) {
                             x = 12;
                             // Replacing the adapter is how the new size reaches the pages.
                             // setAdapter rebuilds them and returns the pager to the first page, so
-                            // the user loses their place.
+                            // the page shown before is set again after the branches.
                             adapter = new ViewPagerAdapter2(NightRemember.this, SNumbers, HadesItem, tf, x);
                             viewPager.setAdapter(adapter);
                         } else if (items[item].equals("15")) {
@@ -218,6 +222,7 @@ public class NightRemember extends Activity {
                             // setItems. This dismiss only covers the Cancel entry explicitly.
                             dialog.dismiss();
                         }
+                        viewPager.setCurrentItem(page);
                     }
                 });
                 builder.show();

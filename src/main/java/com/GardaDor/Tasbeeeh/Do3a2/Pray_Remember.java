@@ -101,6 +101,9 @@ public class Pray_Remember extends Activity {
     @Override
     public boolean onOptionsItemSelected(MenuItem item) {
         switch (item.getItemId()) {
+            case android.R.id.home:
+                finish();
+                break;
 
             case R.id.size:
                 final CharSequence[] items = {"12", "15", "17", "20", "22", "25", "30", "33", "36", "40", "Cancel"};
@@ -110,14 +113,16 @@ public class Pray_Remember extends Activity {
                 builder.setIcon(R.mipmap.txt3);
                 builder.setItems(items, new DialogInterface.OnClickListener() {
                     public void onClick(DialogInterface dialog, int item) {
+                        int page = viewPager.getCurrentItem();
                         if (!items[item].equals("Cancel")) {
-                            // A new adapter is how the size reaches the pages; it returns to page 1.
+                            // A new adapter is how the size reaches the pages; the page shown is set again below.
                             x = Integer.parseInt(items[item].toString());
                             adapter = new ViewPagerAdapter2(Pray_Remember.this, SNumbers, HadesItem, tf, x);
                             viewPager.setAdapter(adapter);
                         } else {
                             dialog.dismiss();
                         }
+                        viewPager.setCurrentItem(page);
                     }
                 });
                 builder.show();

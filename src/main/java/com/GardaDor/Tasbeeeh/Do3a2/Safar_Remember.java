@@ -145,6 +145,9 @@ public class Safar_Remember extends Activity {
 	{
 		switch (item.getItemId())
 		{
+		case android.R.id.home:
+			finish();
+			break;
 		case R.id.size:
 
 			// The labels are parsed by string comparison in the listener below, so each label must
@@ -158,6 +161,7 @@ public class Safar_Remember extends Activity {
 			builder.setItems(items, new DialogInterface.OnClickListener() {
 			    @Override
 				public void onClick(DialogInterface dialog, int item) {
+			    	int page = viewPager.getCurrentItem();
 			    	if(items[item].equals("12"))
 			    	{x = 12;
 
@@ -221,6 +225,7 @@ public class Safar_Remember extends Activity {
 			        
 			    	
 			    	else if(items[item].equals("Cancel")) { dialog.dismiss(); }
+			    	viewPager.setCurrentItem(page);
 			    	}
 			});
 			builder.show();

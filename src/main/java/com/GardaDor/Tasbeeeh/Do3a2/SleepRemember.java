@@ -136,6 +136,9 @@ public class SleepRemember extends Activity {
 	@Override
 	public boolean onOptionsItemSelected(final MenuItem item) {
 		switch (item.getItemId()) {
+		case android.R.id.home:
+			finish();
+			break;
 		case R.id.size:
 			//size
 			final CharSequence[] items = { "12", "15", "17", "20", "22", "25" ,"30", "33", "36", "40", "Cancel" };
@@ -149,6 +152,7 @@ public class SleepRemember extends Activity {
 				// which matches "20", sets x to 20, and replaces the pager's adapter with a new
 				// ViewPagerAdapter2 carrying 20. Cancel leaves x and the adapter unchanged.
 				public void onClick(DialogInterface dialog, int item) {
+					int page = viewPager.getCurrentItem();
 					if (items[item].equals("12")) {
 						x = 12;
 						adapter = new ViewPagerAdapter2(SleepRemember.this, SNumbers, HadesItem,
@@ -206,6 +210,7 @@ public class SleepRemember extends Activity {
 					} else if (items[item].equals("Cancel")) {
 						dialog.dismiss();
 					}
+					viewPager.setCurrentItem(page);
 				}
 			});
 			builder.show();

@@ -91,6 +91,9 @@ public class Takberat_EL_Eid extends Activity {
         @Override
         public boolean onOptionsItemSelected (MenuItem item){
             switch (item.getItemId()) {
+                case android.R.id.home:
+                    finish();
+                    break;
                 case R.id.share4:
 
                     // The pager position is used directly as an index into EidItem, so the pages

@@ -77,6 +77,9 @@ public class WakeupRemember extends Activity{
 	@Override
 	public boolean onOptionsItemSelected(MenuItem item) {
 		switch (item.getItemId()) {
+		  	case android.R.id.home:
+		  		finish();
+		  		break;
 		  	case R.id.size:
 		  		// onClick matches on these label strings, so a label changed here must be changed
 		  		// in its branch too.
@@ -86,6 +89,7 @@ public class WakeupRemember extends Activity{
 		  		builder.setIcon(R.mipmap.txt3);
 		  		builder.setItems(items, new DialogInterface.OnClickListener() {
 		  		    public void onClick(DialogInterface dialog, int item) {
+		  				int page = viewPager.getCurrentItem();
 		  				if (items[item].equals("12")) {
 		  					x=12;
 		  					// The pager is given a new adapter so that every page is rebuilt with
@@ -141,6 +145,7 @@ public class WakeupRemember extends Activity{
 		  				else if (items[item].equals("Cancel")) {
 		  				    dialog.dismiss();
 		  				} 
+		  				viewPager.setCurrentItem(page);
 		  		    }
 		  		});
 		  		builder.show();

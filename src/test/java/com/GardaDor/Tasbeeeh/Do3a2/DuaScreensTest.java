@@ -97,7 +97,7 @@ public class DuaScreensTest {
         shadowOf(ShadowAlertDialog.getLatestAlertDialog()).clickOnItem(3);
         ShadowLooper.idleMainLooper();
         assertTrue(name, pager.getAdapter() instanceof ViewPagerAdapter2);
-        assertEquals(name, 20f, page(pager, 1).getTextSize(), 0.01);
+        assertEquals(name, 20f, page(pager, pages).getTextSize(), 0.01);
         return dua;
     }
 
