@@ -40,8 +40,16 @@ public class Welcome extends Activity {
 		// The "qoraan" setting defaults to true, so the sound plays unless it was switched off.
 		boolean music = msharedPreferences.getBoolean("qoraan", true);
 
+		// The player is released when the sound ends, or at once when it is not played.
 		if (music) {
+			OurSong.setOnCompletionListener(new MediaPlayer.OnCompletionListener() {
+				public void onCompletion(MediaPlayer mp) {
+					mp.release();
+				}
+			});
 			OurSong.start();
+		} else {
+			OurSong.release();
 		}
 
 	}
