@@ -39,17 +39,17 @@ public class AlarmScheduler{
 	 */
 	public void scheduleNextAlarm() {
 
-		 Intent serviceIntent_kokbox = new Intent(context, AlarmReceiver_Ramdan.class);
-		 PendingIntent alarmIntent_kokbox = PendingIntent.getBroadcast(context, 0, serviceIntent_kokbox, PendingIntent.FLAG_UPDATE_CURRENT);
-		 AlarmManager alarm_manager_kokbox = (AlarmManager)context.getSystemService(Context.ALARM_SERVICE);
+		 Intent serviceIntent_ramdan = new Intent(context, AlarmReceiver_Ramdan.class);
+		 PendingIntent alarmIntent_ramdan = PendingIntent.getBroadcast(context, 0, serviceIntent_ramdan, PendingIntent.FLAG_UPDATE_CURRENT);
+		 AlarmManager alarm_manager_ramdan = (AlarmManager)context.getSystemService(Context.ALARM_SERVICE);
 		 // 55 seconds is under a minute, so the minute-matching receivers see every clock minute
 		 // at least once.
-		 alarm_manager_kokbox.setRepeating(AlarmManager.RTC_WAKEUP, System.currentTimeMillis(), 55 * 1000, alarmIntent_kokbox);
+		 alarm_manager_ramdan.setRepeating(AlarmManager.RTC_WAKEUP, System.currentTimeMillis(), 55 * 1000, alarmIntent_ramdan);
 		
-		 Intent serviceIntent_spesial = new Intent(context, AlarmReceiver_Eid.class);
-		 PendingIntent alarmIntent_spesial = PendingIntent.getBroadcast(context, 0, serviceIntent_spesial, PendingIntent.FLAG_UPDATE_CURRENT);
-		 AlarmManager alarm_manager_spesial = (AlarmManager)context.getSystemService(Context.ALARM_SERVICE);
-		 alarm_manager_spesial.setRepeating(AlarmManager.RTC_WAKEUP, System.currentTimeMillis(), 55 * 1000, alarmIntent_spesial);
+		 Intent serviceIntent_eid = new Intent(context, AlarmReceiver_Eid.class);
+		 PendingIntent alarmIntent_eid = PendingIntent.getBroadcast(context, 0, serviceIntent_eid, PendingIntent.FLAG_UPDATE_CURRENT);
+		 AlarmManager alarm_manager_eid = (AlarmManager)context.getSystemService(Context.ALARM_SERVICE);
+		 alarm_manager_eid.setRepeating(AlarmManager.RTC_WAKEUP, System.currentTimeMillis(), 55 * 1000, alarmIntent_eid);
 		 
 		 Intent serviceIntent_prophet = new Intent(context, AlarmReceiver_Prophit.class);
 		 PendingIntent alarmIntent_prophet = PendingIntent.getBroadcast(context, 0, serviceIntent_prophet, PendingIntent.FLAG_UPDATE_CURRENT);
