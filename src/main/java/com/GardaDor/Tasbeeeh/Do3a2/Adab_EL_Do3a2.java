@@ -53,8 +53,8 @@ public class Adab_EL_Do3a2 extends Activity{
       	pageNumbers = new String[] {"1"};
         adabItems = new String[] {adabText};
        
-   	    final String mama="fonts/DroidNaskh-Bold.ttf";		
-        typeface=Typeface.createFromAsset(getAssets(), mama);
+   	    final String fontPath="fonts/DroidNaskh-Bold.ttf";		
+        typeface=Typeface.createFromAsset(getAssets(), fontPath);
         	
         viewPager = (ViewPager)findViewById(R.id.myfivepanelpager);
         // fontSize has not been assigned yet, so the first adapter is always built with 0, the int
@@ -102,7 +102,7 @@ public class Adab_EL_Do3a2 extends Activity{
 				builder4.setIcon(R.mipmap.txt3);
 				builder4.setItems(items4, new DialogInterface.OnClickListener() {
 
-				public void onClick(DialogInterface Dialog, int item) {
+				public void onClick(DialogInterface dialog, int item) {
 
 					if (items4[item].equals("12")){
 						
@@ -193,7 +193,7 @@ public class Adab_EL_Do3a2 extends Activity{
 					}
 
 					else if (items4[item].equals("Cancel")) {
-									Dialog.dismiss();
+									dialog.dismiss();
 								}
 				}
 			});
@@ -207,30 +207,30 @@ public class Adab_EL_Do3a2 extends Activity{
 			
 			// The pager index selects the text to copy, so it depends on adabItems lining up with
 			// the pages.
-			int hf = viewPager.getCurrentItem();
+			int position2 = viewPager.getCurrentItem();
 			
 			ClipboardManager clipboard5 = (ClipboardManager) getSystemService(CLIPBOARD_SERVICE);
-			clipboard5.setText("#آداب_الدعاء" + "\n\n" + adabItems[hf]);
+			clipboard5.setText("#آداب_الدعاء" + "\n\n" + adabItems[position2]);
 			Toast.makeText(getApplicationContext(),"تم نسخ الدعاء بنجاح", Toast.LENGTH_SHORT).show();
 			
 			break;
 			
 		case R.id.share4:
 			
-			int fh = viewPager.getCurrentItem();
+			int position = viewPager.getCurrentItem();
 			
 			// Sharing also puts the text on the clipboard and shows the same toast before the
 			// chooser opens.
 			ClipboardManager clipboard6 = (ClipboardManager) getSystemService(CLIPBOARD_SERVICE);
-			clipboard6.setText("#آداب_الدعاء" + "\n\n" + adabItems[fh]);
+			clipboard6.setText("#آداب_الدعاء" + "\n\n" + adabItems[position]);
 			Toast.makeText(getApplicationContext(),"تم نسخ الدعاء بنجاح", Toast.LENGTH_SHORT).show();
 			
-			Intent in=new Intent();	
-			in.setAction(Intent.ACTION_SEND);
+			Intent sendIntent=new Intent();	
+			sendIntent.setAction(Intent.ACTION_SEND);
 			// The shared text adds a trailing app hashtag that the copy action leaves out.
-			in.putExtra(Intent.EXTRA_TEXT,"#آداب_الدعاء" + "\n\n" + adabItems[fh] + "\n\n#Tasbeeh-تسبيح");		
-			in.setType("text/plain");
-			startActivity(Intent.createChooser(in,"Share Via"));
+			sendIntent.putExtra(Intent.EXTRA_TEXT,"#آداب_الدعاء" + "\n\n" + adabItems[position] + "\n\n#Tasbeeh-تسبيح");		
+			sendIntent.setType("text/plain");
+			startActivity(Intent.createChooser(sendIntent,"Share Via"));
 			
 			break;	
 			

@@ -56,8 +56,8 @@ public class AfleT_EL_Do3a2 extends Activity {
 
 		this.duaTexts = new String[] { introText };
 
-		String fontPathz = "fonts/DroidNaskh-Bold.ttf";
-		this.typeface = Typeface.createFromAsset(getAssets(), fontPathz);
+		String fontPath = "fonts/DroidNaskh-Bold.ttf";
+		this.typeface = Typeface.createFromAsset(getAssets(), fontPath);
 
 		this.viewPager = ((ViewPager) findViewById(R.id.myfivepanelpager));
 		// fontSize is still 0 here, its field default, until a size is picked from the size menu.

@@ -60,8 +60,8 @@ public class Da3wethom_Mostgaba extends Activity {
                 {
                         Hades1,
                 };
-        String tfss = "fonts/DroidNaskh-Bold.ttf";
-        tf = Typeface.createFromAsset(getAssets(),tfss);
+        String fontPath = "fonts/DroidNaskh-Bold.ttf";
+        tf = Typeface.createFromAsset(getAssets(),fontPath);
         viewPager = (ViewPager) findViewById(R.id.myfivepanelpager);
         // On first creation x is still 0, so the adapter gets the default int value, not a chosen
         // size.

@@ -117,9 +117,9 @@ public class Fadl_ELzekr extends Activity {
 			startActivity(Intent.createChooser(sendIntent, "Share Via"));
 			break;
 		case R.id.copy4:
-			int zxc = viewPager.getCurrentItem();
+			int position2 = viewPager.getCurrentItem();
 			ClipboardManager clipboard = (ClipboardManager) getSystemService(CLIPBOARD_SERVICE);
-			clipboard.setText("#فضل_الذكر\n\n" + ZekrItem[zxc]);
+			clipboard.setText("#فضل_الذكر\n\n" + ZekrItem[position2]);
 			Toast.makeText(getApplicationContext(), "تم نسخ الدعاء بنجاح",
 					Toast.LENGTH_SHORT).show();
 

@@ -99,10 +99,10 @@ public class NightRemember extends Activity {
 
         // Generate PagerAdapter and pass in the numbers, Hades texts and type face
 
-        String f = "fonts/DroidNaskh-Bold.ttf";
+        String fontPath = "fonts/DroidNaskh-Bold.ttf";
         // Loaded once and shared by both adapters, so a size change does not reload the asset.
         // createFromAsset throws if the path is not in the assets.
-        tf = Typeface.createFromAsset(this.getAssets(), f);
+        tf = Typeface.createFromAsset(this.getAssets(), fontPath);
         viewPager = (ViewPager) findViewById(R.id.myfivepanelpager);
         // First display uses ViewPagerAdapter. Every later size change swaps in ViewPagerAdapter2.
         adapter = new ViewPagerAdapter(NightRemember.this, SNumbers, HadesItem, tf, x);
