@@ -12,7 +12,6 @@ import android.os.Bundle;
 import android.support.v4.view.PagerAdapter;
 import android.support.v4.view.ViewPager;
 import android.text.Html;
-import android.text.Spanned;
 import android.view.Menu;
 import android.view.MenuInflater;
 import android.view.MenuItem;
@@ -40,8 +39,7 @@ public class A5ta2_EL_Do3a2 extends Activity {
 		setContentView(R.layout.day2);
 		
 		ActionBar actionBar = getActionBar();
-		Spanned sp = Html.fromHtml("<font color='#f89d28'>أخطاء تقع في الدعاء</font>");
-		actionBar.setTitle(sp);
+		actionBar.setTitle(Html.fromHtml("<font color='#f89d28'>أخطاء تقع في الدعاء</font>"));
 		actionBar.setHomeButtonEnabled(true);
 		
         

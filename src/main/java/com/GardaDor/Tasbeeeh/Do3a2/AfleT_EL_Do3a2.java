@@ -42,13 +42,12 @@ public class AfleT_EL_Do3a2 extends Activity {
 		setContentView(R.layout.day2);
 		ActionBar action = getActionBar();
 
-		CharSequence title = "<font color='#f89d28'>آفة الدعاء</font>";
 		// The HTML font tag colours the title, so it goes through Html.fromHtml instead of being
 		// set as plain text.
-		action.setTitle(Html.fromHtml(title + ""));
+		action.setTitle(Html.fromHtml("<font color='#f89d28'>آفة الدعاء</font>"));
 		action.setHomeButtonEnabled(true);
 		// This must run before duaTexts is built below, or the only page would hold null.
-		loadIntroText(); // This will assign the introText variable
+		loadIntroText();
 
 		// pageNumbers and duaTexts are read by pager position, so both keep the same length; here
 		// both hold one page at index 0.
@@ -59,7 +58,7 @@ public class AfleT_EL_Do3a2 extends Activity {
 		String fontPath = "fonts/DroidNaskh-Bold.ttf";
 		this.typeface = Typeface.createFromAsset(getAssets(), fontPath);
 
-		this.viewPager = ((ViewPager) findViewById(R.id.myfivepanelpager));
+		this.viewPager = (ViewPager) findViewById(R.id.myfivepanelpager);
 		// fontSize is still 0 here, its field default, until a size is picked from the size menu.
 		this.adapter = new ViewPagerAdapter2(this, this.pageNumbers, this.duaTexts,
 				this.typeface, this.fontSize);
@@ -93,7 +92,7 @@ public class AfleT_EL_Do3a2 extends Activity {
 				// The current page indexes duaTexts, so it stays within 0..duaTexts.length-1 only
 				// while the adapter has one page per text.
 				int position = this.viewPager.getCurrentItem();
-				ClipboardManager clipboard = (ClipboardManager) getSystemService(this.CLIPBOARD_SERVICE);
+				ClipboardManager clipboard = (ClipboardManager) getSystemService(CLIPBOARD_SERVICE);
 				// Share also copies to the clipboard first. The clipboard text lacks the trailing
 				// tag that the sent text carries.
 				clipboard.setText("#آفة_الدعاء" + "\n\n" + this.duaTexts[position]);
@@ -112,7 +111,7 @@ public class AfleT_EL_Do3a2 extends Activity {
 			}
 			case R.id.copy4: {
 				int position = this.viewPager.getCurrentItem();
-				ClipboardManager clipboard = (ClipboardManager) getSystemService(this.CLIPBOARD_SERVICE);
+				ClipboardManager clipboard = (ClipboardManager) getSystemService(CLIPBOARD_SERVICE);
 				clipboard.setText("#آفة_الدعاء" + "\n\n" + this.duaTexts[position]);
 				Toast.makeText(getApplicationContext(), "تم نسخ الدعاء بنجاح",
 						Toast.LENGTH_SHORT).show();
@@ -132,10 +131,10 @@ public class AfleT_EL_Do3a2 extends Activity {
 
 						if (items[item].equals("12")) {
 
-							AfleT_EL_Do3a2.this.fontSize = 12;
+							fontSize = 12;
 							// The adapter takes the size only when it is built, so each change
 							// builds a new adapter and resets it on the pager to redraw the pages.
-							AfleT_EL_Do3a2.this.adapter = new ViewPagerAdapter2(
+							adapter = new ViewPagerAdapter2(
 									AfleT_EL_Do3a2.this, pageNumbers, duaTexts, typeface,
 									fontSize);
 							viewPager.setAdapter(adapter);

@@ -48,12 +48,10 @@ public class Eid_EL_Fetr extends Activity {
 		// Must run before EidItem is built below; otherwise Eid1 is still null and the page holds
 		// null.
 		AhadeeS();
-		String[] S = { "1"};
-		SNumbers = S;
+		SNumbers = new String[] { "1"};
 		// EidItem and SNumbers are parallel one-entry arrays; the pager position is used to index
 		// EidItem, so both must keep the same length as the pages shown.
-		String[] E = {Eid1};
-		EidItem =E;
+		EidItem = new String[] {Eid1};
 		String myFont = "fonts/DroidNaskh-Bold.ttf";
 		tf = Typeface.createFromAsset(getAssets(), myFont);
 		viewPager = (ViewPager) findViewById(R.id.myfivepanelpager);

@@ -48,10 +48,7 @@ public class KhatmQor2an extends Activity {
 		// getActionBar() returns null when the activity's theme has no action bar, so the calls
 		// below rely on the theme providing one.
 		ActionBar action = getActionBar();
-		String toDisplay2 = "<font color='#f89d28'>دعاء ختم القرآن</font>";
-		CharSequence charSequence2 = Html.fromHtml(toDisplay2);
-		
-		action.setTitle(charSequence2);
+		action.setTitle(Html.fromHtml("<font color='#f89d28'>دعاء ختم القرآن</font>"));
 		action.setHomeButtonEnabled(true);
 	
 		AhadeeS(); 

@@ -51,8 +51,7 @@ public class Safar_Remember extends Activity {
 		
 		//Change title in ActionBar
  		ActionBar actionBar = getActionBar();
- 		String t = "<font color='#f89d28'>دعاء السفر</font>";
- 		actionBar.setTitle(Html.fromHtml(t));
+ 		actionBar.setTitle(Html.fromHtml("<font color='#f89d28'>دعاء السفر</font>"));
  		actionBar.setHomeButtonEnabled(true);
  		
 //		Show DUA'3
