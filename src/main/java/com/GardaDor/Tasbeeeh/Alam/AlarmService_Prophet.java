@@ -142,11 +142,10 @@ public class AlarmService_Prophet extends Service {
 		Log.d(EXTRA_MSG, "ChatHeadService -> iLife = " + iLife);
 		String message = "Prophet";
         if (message != null ) {
-        	String sMsg = message;
-        	Log.d(EXTRA_MSG, "ChatHeadService -> EXTRA_MSG =  " + sMsg);
+        	Log.d(EXTRA_MSG, "ChatHeadService -> EXTRA_MSG =  " + message);
         	// The first start waits 10 seconds before showing; later starts show at once.
         	if (iLife > 0) {
-        		showMsg(sMsg);
+        		showMsg(message);
         	} else {
         		// Posts on the main looper, so showMsg runs on the UI thread that owns the overlay
         		// view.
@@ -154,7 +153,7 @@ public class AlarmService_Prophet extends Service {
 			
         			@Override
         			public void run() {
-        				showMsg(sMsg);
+        				showMsg(message);
         			}
         		}, 10000);
         	}    	

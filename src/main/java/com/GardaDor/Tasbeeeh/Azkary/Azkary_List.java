@@ -139,8 +139,8 @@ public class Azkary_List extends Activity {
 		if (mCursor.moveToFirst()) {
 
 			do {
-				userId.add((mCursor.getString(mCursor.getColumnIndex("id"))));
-				zekr.add((mCursor.getString(mCursor.getColumnIndex("zekr"))));
+				userId.add(mCursor.getString(mCursor.getColumnIndex("id")));
+				zekr.add(mCursor.getString(mCursor.getColumnIndex("zekr")));
 
 			} while (mCursor.moveToNext());
 

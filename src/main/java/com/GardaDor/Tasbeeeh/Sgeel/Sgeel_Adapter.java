@@ -75,7 +75,7 @@ public class Sgeel_Adapter extends BaseAdapter {
 		mHolder.Date.setText(Date.get(pos));
 		// Adding "" turns the Integer into text; setText with a bare int would be read as a
 		// resource id.
-		mHolder.Counter.setText(Counter.get(pos) + "" + "");
+		mHolder.Counter.setText(Counter.get(pos) + "");
 
 		return child;
 	}
