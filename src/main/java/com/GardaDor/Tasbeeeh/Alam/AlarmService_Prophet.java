@@ -9,6 +9,7 @@ import android.graphics.Point;
 import android.os.Build;
 import android.os.Handler;
 import android.os.IBinder;
+import android.text.format.DateUtils;
 import android.util.Log;
 import android.view.Gravity;
 import android.view.LayoutInflater;
@@ -132,8 +133,8 @@ public class AlarmService_Prophet extends Service {
 			windowManager.updateViewLayout(txtView, param_txt);	
 			
 
-			// 86,400,000 ms is 24 hours before the overlay hides itself.
-			myHandler.postDelayed(myRunnable, 86400000);			
+			// The overlay hides itself after 24 hours.
+			myHandler.postDelayed(myRunnable, DateUtils.DAY_IN_MILLIS);			
 		}
 	}
 

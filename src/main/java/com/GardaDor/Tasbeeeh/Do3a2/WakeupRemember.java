@@ -158,8 +158,7 @@ public class WakeupRemember extends Activity{
 			    // The clipboard copy puts the hashtag first, while the shared text puts its tag
 			    // last.
 			    clipboard2.setText("#أذكار_الإستيقاظ"+"\n\n"+HadesItem[v]);
-			    // A duration of 0 is Toast.LENGTH_SHORT.
-			    Toast.makeText(getApplicationContext(), "تم نسخ الدعاء بنجاح", 0).show();
+			    Toast.makeText(getApplicationContext(), "تم نسخ الدعاء بنجاح", Toast.LENGTH_SHORT).show();
 			    Intent sendIntent = new Intent();
 		   		sendIntent.setAction(Intent.ACTION_SEND);
 		   		sendIntent.putExtra(Intent.EXTRA_TEXT, HadesItem[v]+"\n\n#Tasbeeh-تسبيح");
@@ -170,7 +169,7 @@ public class WakeupRemember extends Activity{
 		  		int u=viewPager.getCurrentItem();
 		  		ClipboardManager clipboard = (ClipboardManager) getSystemService(Context.CLIPBOARD_SERVICE);   
 			    clipboard.setText(HadesItem[u]);
-			    Toast.makeText(getApplicationContext(), "تم نسخ الدعاء بنجاح", 0).show();
+			    Toast.makeText(getApplicationContext(), "تم نسخ الدعاء بنجاح", Toast.LENGTH_SHORT).show();
 			    break;
 		  	case R.id.favourite:
 		  		saveData();
