@@ -3,11 +3,9 @@ package com.GardaDor.Tasbeeeh.Do3a2Adapter;
 import android.content.Context;
 import android.graphics.Typeface;
 import android.support.v4.view.PagerAdapter;
-import android.support.v4.view.ViewPager;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import com.GardaDor.Tasbeeeh.R;
@@ -41,9 +39,8 @@ public class ViewPagerAdapter extends PagerAdapter{
     }
     @Override
     public boolean isViewFromObject(View view, Object object) {
-        // The object is the inflated root returned by instantiateItem, so the hadees layout root
-        // must be a LinearLayout for this cast.
-        return view == ((LinearLayout) object);
+        // The object is the inflated root returned by instantiateItem.
+        return view == object;
     }
     @Override
     public Object instantiateItem(ViewGroup container, int position) {
@@ -63,12 +60,12 @@ public class ViewPagerAdapter extends PagerAdapter{
             TvHadess.setTextSize(x);
             TvHadess.setPadding(0,10,0,0);
         }
-        ((ViewPager) container).addView(itemView);
+        container.addView(itemView);
         return itemView;
     }
     @Override
     public void destroyItem(ViewGroup container, int position, Object object) {
-        ((ViewPager) container).removeView((LinearLayout) object);
+        container.removeView((View) object);
 
     }
 }
